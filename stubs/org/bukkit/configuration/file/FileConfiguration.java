@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's FileConfiguration, read by snakeyaml.
+package org.bukkit.configuration.file;
+
+import java.util.HashMap;
+
+public class FileConfiguration extends HashMap<String, Object> {
+  public FileConfiguration options() { return this; }
+  public void copyDefaults(boolean copy) {}
+  public int getInt(String path) { return (Integer) get(path); }
+  public String getString(String path) { return (String) get(path); }
+}
