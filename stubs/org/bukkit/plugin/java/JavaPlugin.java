@@ -19,7 +19,8 @@ public class JavaPlugin {
   public void saveDefaultConfig() {
     Path file = Paths.get("plugins", name, "config.yml");
     try {
-      if(!Files.exists(file)) Files.copy(getResource("config.yml"), Files.createDirectories(file.getParent()).resolve("config.yml"));
+      Files.createDirectories(file.getParent());
+      if(!Files.exists(file)) Files.copy(getResource("config.yml"), file);
     } catch(IOException e) {
       throw new UncheckedIOException(e);
     }
