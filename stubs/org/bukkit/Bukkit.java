@@ -32,7 +32,7 @@ public final class Bukkit {
     return tasks.size();
   }
 
-  public int scheduleAsyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) { return scheduleSyncRepeatingTask(plugin, task, delay, 0); }
+  public int scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) { return scheduleSyncRepeatingTask(plugin, task, delay, 0); }
 
   public void tick(int ticks) {
     while(ticks-- > 0) {

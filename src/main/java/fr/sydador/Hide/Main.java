@@ -100,7 +100,7 @@ public class Main extends JavaPlugin implements Listener{
                 // Cooldown is set only when entering hide mode and is cleared 60 ticks later,
                 // which is 3 seconds at 20 ticks per second.
                 Cooldown.add(p);
-                task = Bukkit.getScheduler().scheduleAsyncDelayedTask(Bukkit.getPluginManager().getPlugin("Hide"), new Runnable() {
+                task = Bukkit.getScheduler().scheduleSyncDelayedTask(Bukkit.getPluginManager().getPlugin("Hide"), new Runnable() {
 
                   @Override
                   public void run() {
