@@ -20,7 +20,7 @@ public final class Bukkit {
   public static Bukkit getScheduler() { return server; }
   public JavaPlugin getPlugin(String name) { return plugins.get(name); }
 
-  public void callEvent(PlayerInteractEvent event) { for(Listener listener : listeners) listener.onPlayerInteract(event); }
+  public void callEvent(PlayerInteractEvent event) { for(Listener listener : listeners) { listener.onPlayerInteract(event); } }
 
   public void registerEvents(Listener listener, JavaPlugin plugin) {
     plugins.put(plugin.getName(), plugin);
@@ -39,9 +39,9 @@ public final class Bukkit {
       now++;
       for(Runnable task : new ArrayList<>(tasks.keySet())) {
         long[] time = tasks.get(task);
-        if(time[0] > now) continue;
+        if(time[0] > now) { continue; }
         task.run();
-        if(time[1] > 0) time[0] += time[1]; else tasks.remove(task);
+        if(time[1] > 0) { time[0] += time[1]; } else { tasks.remove(task); }
       }
     }
   }

@@ -20,7 +20,7 @@ public class JavaPlugin {
     Path file = Paths.get("plugins", name, "config.yml");
     try {
       Files.createDirectories(file.getParent());
-      if(!Files.exists(file)) Files.copy(getResource("config.yml"), file);
+      if(!Files.exists(file)) { Files.copy(getResource("config.yml"), file); }
     } catch(IOException e) {
       throw new UncheckedIOException(e);
     }
