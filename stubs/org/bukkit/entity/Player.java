@@ -21,7 +21,6 @@ public class Player implements CommandSender {
     Bukkit.getOnlinePlayers().add(this);
   }
 
-  public Player getPlayer() { return this; }
   public Player getInventory() { return this; }
   public Player getWorld() { return this; }
   public Location getLocation() { return new Location(); }

@@ -52,18 +52,15 @@ public class Main extends JavaPlugin implements Listener{
       public void run() {
         // Showing is reapplied every tick for anyone not in hide mode, so leaving hide mode
         // reveals everyone by the next tick.
-        for(Player pls : Bukkit.getOnlinePlayers()) {
-          Player p = pls.getPlayer();
+        for(Player p : Bukkit.getOnlinePlayers()) {
           if(List.contains(p)) {
-            for(Player pls2 : Bukkit.getOnlinePlayers()) {
-              if(!pls2.hasPermission("hide.*")) {
-                Player p2 = pls2.getPlayer();
+            for(Player p2 : Bukkit.getOnlinePlayers()) {
+              if(!p2.hasPermission("hide.*")) {
                 p.hidePlayer(p2);
               }
             }
           } else {
-            for(Player pls2 : Bukkit.getOnlinePlayers()) {
-              Player p2 = pls2.getPlayer();
+            for(Player p2 : Bukkit.getOnlinePlayers()) {
               p.showPlayer(p2);
             }
           }
