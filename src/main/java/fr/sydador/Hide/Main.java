@@ -76,8 +76,8 @@ public class Main extends JavaPlugin implements Listener{
     if(event.getAction() == Action.RIGHT_CLICK_AIR) {
       if(p.hasPermission("hide.use")) {
         // Either configured item triggers the toggle, whichever state the player is in.
-        if((mat.getId() == config.getInt("Material-for-show") ? true : false)
-            | (mat.getId() == config.getInt("Material-for-hide") ? true : false)) {
+        if(mat.getId() == config.getInt("Material-for-show")
+            || mat.getId() == config.getInt("Material-for-hide")) {
             // While on cooldown, neither direction of the toggle works.
             if(Cooldown.contains(p)) {
               p.sendMessage(config.getString("Message-cooldown").replace("&", "§"));
