@@ -23,7 +23,7 @@ public class Main extends JavaPlugin implements Listener{
   /**
    * Players currently in hide mode; the repeating task reads it every tick.
    */
-  ArrayList<Player> List = new ArrayList<Player>();
+  ArrayList<Player> Hiding = new ArrayList<Player>();
   /**
    * Players who must wait before toggling again.
    */
@@ -53,7 +53,7 @@ public class Main extends JavaPlugin implements Listener{
         // Showing is reapplied every tick for anyone not in hide mode, so leaving hide mode
         // reveals everyone by the next tick.
         for(Player p : Bukkit.getOnlinePlayers()) {
-          if(List.contains(p)) {
+          if(Hiding.contains(p)) {
             for(Player p2 : Bukkit.getOnlinePlayers()) {
               if(!p2.hasPermission("hide.*")) {
                 p.hidePlayer(p2);
@@ -82,17 +82,17 @@ public class Main extends JavaPlugin implements Listener{
             if(Cooldown.contains(p)) {
               p.sendMessage(config.getString("Message-cooldown").replace("&", "§"));
             } else {
-              if(List.contains(p)) {
+              if(Hiding.contains(p)) {
                 p.sendMessage(config.getString("Message-show").replace("&", "§"));
                 // The held item is swapped so it reflects the current mode.
                 p.getInventory().setItemInHand(itemshow);
                 p.playSound(loc, Sound.ENTITY_FIREWORK_BLAST, 10, 10);
-                List.remove(p);
+                Hiding.remove(p);
               } else {
                 p.sendMessage(config.getString("Message-hide").replace("&", "§"));
                 p.getInventory().setItemInHand(itemhide);
                 p.playSound(loc, Sound.ENTITY_FIREWORK_BLAST, 10, 10);
-                List.add(p);
+                Hiding.add(p);
 
                 // Cooldown is set only when entering hide mode and is cleared 60 ticks later,
                 // which is 3 seconds at 20 ticks per second.
